@@ -1,0 +1,15 @@
+// Part of the stand-in for the ads SDK (com.google.android.gms.ads), which no registry here serves:
+// only the members the app calls. Ads load at once and are plain placeholders with the word "Ad".
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,13 @@
+// Part of the stand-in for the ads SDK (com.google.android.gms.ads), which no registry here serves:
+// only the members the app calls. Ads load at once and are plain placeholders with the word "Ad".
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

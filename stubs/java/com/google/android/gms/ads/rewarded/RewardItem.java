@@ -1,0 +1,21 @@
+// Part of the stand-in for the ads SDK (com.google.android.gms.ads), which no registry here serves:
+// only the members the app calls. Ads load at once and are plain placeholders with the word "Ad".
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+    private final int amount;
+    private final String type;
+
+    public RewardItem(int amount, String type) {
+        this.amount = amount;
+        this.type = type;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public String getType() {
+        return type;
+    }
+}
