@@ -51,8 +51,8 @@ public class ApiServer {
                 return;
             }
             List<String> all = videos.getOrDefault(query.get("cat_id"), List.of());
-            int from = Math.min(all.size(), Math.max(0, page - 1) * PAGE_SIZE);
-            List<String> onPage = page < 1 ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
+            int from = page < 1 ? all.size() : Math.min(all.size(), (page - 1) * PAGE_SIZE);
+            List<String> onPage = all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
             reply(exchange, 200, "{\"totalpages\":" + (all.size() + PAGE_SIZE - 1) / PAGE_SIZE
                     + ",\"youtube_api\":" + quote(youtubeKey) + ",\"datalist\":[" + String.join(",", onPage) + "]}");
         });
