@@ -4,11 +4,8 @@ package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
 
 /** What interstitial and rewarded ads share: a full-screen placeholder that a tap closes. */
 public abstract class FullScreenAd {
@@ -27,11 +24,8 @@ public abstract class FullScreenAd {
     /** Shows the ad; onWatched runs when the ad is closed, before onAdDismissedFullScreenContent. */
     protected void show(Activity activity, Runnable onWatched) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView ad = new TextView(activity);
-        ad.setGravity(Gravity.CENTER);
-        ad.setBackgroundColor(Color.DKGRAY);
-        ad.setTextColor(Color.WHITE);
-        ad.setText("Ad");
+        AdView ad = new AdView(activity, null);
+        ad.loadAd(new AdRequest.Builder().build());
         ad.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(ad);
         dialog.setOnDismissListener(d -> {

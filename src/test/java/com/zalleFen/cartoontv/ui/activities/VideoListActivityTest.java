@@ -75,12 +75,18 @@ public class VideoListActivityTest {
         return Robolectric.buildActivity(VideoListActivity.class, intent.putExtra("CatID", "7")).setup().get();
     }
 
-    @Test
-    public void firstPageShowsTheCategorysVideosAndTheBanner() throws Exception {
+    /** Opens category 7 against two served pages and waits for page 1. */
+    private VideoListActivity openFirstPage() throws InterruptedException {
         serveTwoPages();
         VideoListActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rvVideoList);
         MockApi.idleUntil(() -> list.getAdapter().getItemCount() == 5);
+        return activity;
+    }
+
+    @Test
+    public void firstPageShowsTheCategorysVideosAndTheBanner() throws Exception {
+        VideoListActivity activity = openFirstPage();
 
         assertEquals("/videos?cat_id=7&page=1", server.takeRequest().getPath());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
@@ -91,10 +97,8 @@ public class VideoListActivityTest {
 
     @Test
     public void scrollingLoadsTheNextPageUntilTheLast() throws Exception {
-        serveTwoPages();
-        VideoListActivity activity = open();
+        VideoListActivity activity = openFirstPage();
         RecyclerView list = activity.findViewById(R.id.rvVideoList);
-        MockApi.idleUntil(() -> list.getAdapter().getItemCount() == 5);
 
         list.smoothScrollToPosition(4);
         MockApi.idleUntil(() -> list.getAdapter().getItemCount() == 10);
@@ -125,8 +129,7 @@ public class VideoListActivityTest {
 
     @Test
     public void aTapPlaysTheVideoAndEveryFourthShowsTheRewardedAd() throws Exception {
-        serveTwoPages();
-        VideoListActivity activity = open();
+        VideoListActivity activity = openFirstPage();
         RecyclerView list = activity.findViewById(R.id.rvVideoList);
         MockApi.idleUntil(() -> list.getChildCount() > 1);
 
