@@ -43,10 +43,11 @@ public class VideoListActivity extends BaseActivity {
     /**
      * Next page to request. It starts at 1 and only goes up after a successful response, so a
      * failed call asks for the same page again. totalPageNumber is replaced by each successful
-     * reply.
+     * reply. isLoading is true while a page request is waiting for its reply.
      */
     private int pageNumber = 1;
     private int totalPageNumber = 1;
+    private boolean isLoading = false;
 
     RecyclerView rvVideoList;
     LinearLayoutManager layoutManagerVideoList;
@@ -97,11 +98,13 @@ public class VideoListActivity extends BaseActivity {
      */
     private void getVideoList() {
         showProgressDialog();
+        isLoading = true;
         Call<VideoDataResponse> videoListCall = ApiClient.getApiClient(this).getVideoList(selectedCatID, pageNumber);
         videoListCall.enqueue(new Callback<VideoDataResponse>() {
             @Override
             public void onResponse(Call<VideoDataResponse> call, Response<VideoDataResponse> response) {
                 hideProgressDialog();
+                isLoading = false;
 
                 Log.e(TAG, " videoListCall: ==================: Success =============");
                 Log.e(TAG, " videoListCall: response "
@@ -147,6 +150,7 @@ public class VideoListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<VideoDataResponse> call, Throwable t) {
                 hideProgressDialog();
+                isLoading = false;
                 t.printStackTrace();
                 showToast("Something went wrong, try again");
 
@@ -200,11 +204,11 @@ public class VideoListActivity extends BaseActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads the next page when the scroll state changes and the last visible row is
                 // within 3 of the end. With 20 items, that means position 17 or later. This only
-                // happens when the server reported more than one page and pageNumber has not
-                // passed totalPageNumber.
+                // happens when the server reported more than one page, pageNumber has not passed
+                // totalPageNumber and no page request is waiting for its reply.
                 int totalCount = layoutManagerVideoList.getItemCount();
                 int lastVisiblePos = layoutManagerVideoList.findLastVisibleItemPosition();
-                if (totalPageNumber > 1 && pageNumber <= totalPageNumber) {
+                if (totalPageNumber > 1 && pageNumber <= totalPageNumber && !isLoading) {
                     if (lastVisiblePos >= (totalCount - 3)) {
                         Log.e(TAG, " ============ Pagination Called ===============");
                         getVideoList();

@@ -45,8 +45,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
     @Override
     public void onBindViewHolder(MyHolder myHolder, final int position) {
-        // Any exception while binding, such as trim on a null name, is printed and the row is left
-        // partly bound.
+        // Any exception while binding is printed and the row is left partly bound. A null name
+        // shows as an empty row.
         try {
             if (selectedPos == position) {
                 myHolder.cvItem.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent));
@@ -54,7 +54,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                 myHolder.cvItem.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.clrTab3));
             }
             final CategoryModel catModel = strOptionMenu.get(position);
-            myHolder.tvOption.setText(catModel.getName().trim());
+            myHolder.tvOption.setText(catModel.getName() == null ? "" : catModel.getName().trim());
             // onItemCLick runs before setSelected, so selectedPos still holds the previous row
             // during the callback.
             myHolder.tvOption.setOnClickListener(v -> {

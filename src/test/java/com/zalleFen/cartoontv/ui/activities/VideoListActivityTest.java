@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.util.concurrent.TimeUnit;
+
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -50,7 +52,7 @@ public class VideoListActivityTest {
         server.shutdown();
     }
 
-    /** Serves two pages of five videos of each category, named after category and page. */
+    /** Serves two pages of five videos of each category, named after category and page, each after 300 ms. */
     private void serveTwoPages() {
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -64,7 +66,7 @@ public class VideoListActivityTest {
                             .append(".mp4\",\"image_url\":\"x.png\"}");
                 }
                 return new MockResponse().setBody("{\"totalpages\":2,\"youtube_api\":\"KEY-" + prefix
-                        + "\",\"datalist\":[" + videos + "]}");
+                        + "\",\"datalist\":[" + videos + "]}").setBodyDelay(300, TimeUnit.MILLISECONDS);
             }
         });
     }
@@ -101,7 +103,10 @@ public class VideoListActivityTest {
         RecyclerView list = activity.findViewById(R.id.rvVideoList);
 
         list.smoothScrollToPosition(4);
+        MockApi.idleUntil(() -> server.getRequestCount() == 2);
+        list.smoothScrollToPosition(3);
         MockApi.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(2, server.getRequestCount());
         server.takeRequest();
         assertEquals("/videos?cat_id=7&page=2", server.takeRequest().getPath());
         Dialog interstitial = ShadowDialog.getLatestDialog();
