@@ -28,18 +28,18 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.cList = selectPageList;
     }
 
-    class PaheliListItem extends RecyclerView.ViewHolder {
+    class CategoryGridHolder extends RecyclerView.ViewHolder {
         ImageView img_list_icon;
 
-        public PaheliListItem(View view) {
+        public CategoryGridHolder(View view) {
             super(view);
-            img_list_icon = (ImageView) view.findViewById(R.id.img_list_icon);
+            img_list_icon = view.findViewById(R.id.img_list_icon);
         }
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_category_grid_item, viewGroup, false);
-        return new CategoryGridAdapter.PaheliListItem(view);
+        return new CategoryGridAdapter.CategoryGridHolder(view);
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder vHolder, final int position) {
@@ -48,7 +48,7 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Glide.with(mContext)
                 .load(imgS)
                 .placeholder(R.drawable.ic_load)
-                .into(((PaheliListItem) vHolder).img_list_icon);
+                .into(((CategoryGridHolder) vHolder).img_list_icon);
 
         vHolder.itemView.setOnClickListener(view -> {
             // The position is the one captured at bind time, and the item is looked up again from
