@@ -359,10 +359,6 @@ public class VideoListActivity extends BaseActivity {
         if (mRewardedAd != null) {
             mRewardedAd.show(this, rewardItem -> {
                 Log.d(TAG, "The user earned the reward.");
-                int rewardAmount = rewardItem.getAmount();
-                String rewardType = rewardItem.getType();
-
-
                 App.videoAddCounter = 0;
             });
         } else {
